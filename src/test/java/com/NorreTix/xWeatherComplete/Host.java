@@ -1,0 +1,73 @@
+package com.NorreTix.xWeatherComplete;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import weatherstub.WeatherServer;
+
+/** The host's part for the tests and the start: launching, the network, the feed stand-in. */
+final class Host {
+
+	private static WeatherServer server;
+
+	static Context context() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** The process-wide state as a fresh start of the app has it. */
+	static void reset() {
+		Global.Cityname = "40.75013351,-73.99700928";
+		Global.c_location = "";
+		Global.defaultLatLon = "";
+		Global.CheckWeatherOrlocations = "";
+		WeatherDisplay.chkavg = false;
+	}
+
+	/** Starts the feed stand-in once and points the JVM's HTTP proxy at it. */
+	static void serve() throws Exception {
+		if (server == null) {
+			server = WeatherServer.start(0);
+		}
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+	}
+
+	/** Starts the launcher activity from the intent Android builds out of the manifest. */
+	static Activity launch() {
+		Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+		assertEquals(FindLocation.class.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(FindLocation.class, intent).setup().get();
+	}
+
+	/** Opens WeatherDisplay for Global.Cityname and waits until its load is bound. */
+	static WeatherDisplay open() throws Exception {
+		serve();
+		WeatherDisplay screen = Robolectric.buildActivity(WeatherDisplay.class).setup().get();
+		screen.t.join(20000);
+		idle();
+		return screen;
+	}
+
+	static void offline() {
+		ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+			shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+					type, 0, true, NetworkInfo.State.DISCONNECTED));
+		}
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
