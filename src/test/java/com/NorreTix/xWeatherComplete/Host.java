@@ -10,6 +10,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import java.lang.reflect.Method;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -34,10 +39,10 @@ final class Host {
 		WeatherDisplay.chkavg = false;
 	}
 
-	/** Starts the feed stand-in once and points the JVM's HTTP proxy at it. */
+	/** Starts the feed stand-in once, at 15:00 in New York, and points the JVM's HTTP proxy at it. */
 	static void serve() throws Exception {
 		if (server == null) {
-			server = WeatherServer.start(0);
+			server = WeatherServer.start(0, Clock.fixed(Instant.parse("2026-12-16T20:00:00Z"), ZoneOffset.UTC));
 		}
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -50,13 +55,27 @@ final class Host {
 		return Robolectric.buildActivity(FindLocation.class, intent).setup().get();
 	}
 
-	/** Opens WeatherDisplay for Global.Cityname and waits until its load is bound. */
-	static WeatherDisplay open() throws Exception {
+	/** Opens WeatherDisplay (or a subclass) for Global.Cityname and waits until its load is bound. */
+	static <T extends WeatherDisplay> T open(Class<T> screenClass) throws Exception {
 		serve();
-		WeatherDisplay screen = Robolectric.buildActivity(WeatherDisplay.class).setup().get();
+		return loaded(Robolectric.buildActivity(screenClass).setup().get());
+	}
+
+	static WeatherDisplay open() throws Exception {
+		return open(WeatherDisplay.class);
+	}
+
+	static <T extends WeatherDisplay> T loaded(T screen) throws Exception {
 		screen.t.join(20000);
 		idle();
 		return screen;
+	}
+
+	/** Runs one of WeatherDisplay's private steps again, as its handler does. */
+	static void call(WeatherDisplay screen, String method) throws Exception {
+		Method step = WeatherDisplay.class.getDeclaredMethod(method);
+		step.setAccessible(true);
+		step.invoke(screen);
 	}
 
 	static void offline() {
