@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.lang.reflect.Method;
 import java.time.Clock;
@@ -26,7 +28,7 @@ final class Host {
 
 	private static WeatherServer server;
 
-	static Context context() {
+	static Application context() {
 		return RuntimeEnvironment.getApplication();
 	}
 
@@ -84,6 +86,15 @@ final class Host {
 			shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
 					type, 0, true, NetworkInfo.State.DISCONNECTED));
 		}
+	}
+
+	/** The drawable resource an image view shows. */
+	static int imageOf(ImageView view) {
+		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	}
+
+	static int drawable(String name) {
+		return context().getResources().getIdentifier(name, "drawable", context().getPackageName());
 	}
 
 	static void idle() {

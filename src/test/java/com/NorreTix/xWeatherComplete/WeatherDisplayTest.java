@@ -42,14 +42,6 @@ public class WeatherDisplayTest {
 		Host.serve();
 	}
 
-	private static int imageOf(ImageView view) {
-		return shadowOf(view.getDrawable()).getCreatedFromResId();
-	}
-
-	private static int drawable(String name) {
-		return Host.context().getResources().getIdentifier(name, "drawable", Host.context().getPackageName());
-	}
-
 	@Test
 	public void currentConditionsAreShownOnceLoaded() throws Exception {
 		WeatherDisplay screen = Host.open();
@@ -73,8 +65,8 @@ public class WeatherDisplayTest {
 				screen.txtVisibilityAns.getText().toString());
 		assertEquals(feed.getstandarddirection().get(1) + " at " + feed.getstandardspeed().get(1) + " "
 				+ feed.getstandardunit().get(1), screen.txtcompass.getText().toString());
-		assertEquals(drawable(feed.geticonurl().get(0)), imageOf(screen.ivmainimg));
-		assertEquals(drawable(feed.getstandarddirection().get(1).toLowerCase()), imageOf(screen.ibtncompass));
+		assertEquals(Host.drawable(feed.geticonurl().get(0)), Host.imageOf(screen.ivmainimg));
+		assertEquals(Host.drawable(feed.getstandarddirection().get(1).toLowerCase()), Host.imageOf(screen.ibtncompass));
 
 		feed.getstandardcurrenttemp().set(0, "");
 		feed.getdewpointstandard().set(0, "");
@@ -100,8 +92,8 @@ public class WeatherDisplayTest {
 		int wind = 3 + Integer.parseInt(feed.getcloudscount().get(0));
 		assertEquals("W " + feed.getstandarddirection().get(wind) + " " + feed.getstandardspeed().get(wind) + " "
 				+ feed.getstandardunit().get(wind), screen.txtTWF1.getText().toString());
-		assertEquals(drawable(feed.geticonurl().get(1)), imageOf(screen.imgDayF1));
-		assertEquals(drawable(feed.geticonurl().get(2)), imageOf(screen.imgNightF1));
+		assertEquals(Host.drawable(feed.geticonurl().get(1)), Host.imageOf(screen.imgDayF1));
+		assertEquals(Host.drawable(feed.geticonurl().get(2)), Host.imageOf(screen.imgNightF1));
 		assertEquals(View.VISIBLE, screen.linForec8.getVisibility());
 		assertEquals(View.VISIBLE, screen.linlineF7.getVisibility());
 	}
@@ -141,7 +133,7 @@ public class WeatherDisplayTest {
 		assertEquals(feed.getshortdesc().get(17), screen.txttemc1.getText().toString());
 		assertEquals(feed.gethumidity().get(9) + "%", screen.txtTHumidityAns1.getText().toString());
 		assertEquals(feed.getdewpointstandard().get(1) + " *F", screen.txtTDewPointAns1.getText().toString());
-		assertEquals(drawable(feed.geticonurl().get(17)), imageOf(screen.imgT1));
+		assertEquals(Host.drawable(feed.geticonurl().get(17)), Host.imageOf(screen.imgT1));
 		assertEquals(View.GONE, screen.txtnottoday.getVisibility());
 	}
 
@@ -165,7 +157,7 @@ public class WeatherDisplayTest {
 		for (int m = 0; m < 4; m++) {
 			assertEquals(feed.getphasename().get(m), names[m].getText().toString());
 			assertEquals(feed.getpretty().get(4 + m), dates[m].getText().toString());
-			assertEquals(drawable("moon" + feed.getphase().get(m)), imageOf(images[m]));
+			assertEquals(Host.drawable("moon" + feed.getphase().get(m)), Host.imageOf(images[m]));
 		}
 	}
 
