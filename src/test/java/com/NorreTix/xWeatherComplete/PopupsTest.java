@@ -14,6 +14,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +62,17 @@ public class PopupsTest {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
-	private static Cursor history(DBAdapter db) {
-		return db.open().getAllDataTable2();
+	/** The stored history's names, newest first. */
+	private static List<String> history() {
+		DBAdapter db = new DBAdapter(Host.context()).open();
+		Cursor rows = db.getAllDataTable2();
+		List<String> names = new ArrayList<String>();
+		while (rows.moveToNext()) {
+			names.add(rows.getString(1));
+		}
+		rows.close();
+		db.close();
+		return names;
 	}
 
 	@Test
@@ -78,13 +91,7 @@ public class PopupsTest {
 		screen.popupSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		Host.idle();
 		assertEquals(LONDON, opened());
-		DBAdapter db = new DBAdapter(Host.context());
-		Cursor rows = history(db);
-		assertEquals("one history row per place", 1, rows.getCount());
-		rows.moveToFirst();
-		assertEquals("London, United Kingdom", rows.getString(1));
-		rows.close();
-		db.close();
+		assertEquals("one history row per place", Arrays.asList("London, United Kingdom"), history());
 	}
 
 	@Test
@@ -104,12 +111,7 @@ public class PopupsTest {
 
 		search.lv.performItemClick(second, 1, 1);
 		assertEquals(search.sitesList.getlocationslat().get(1) + "," + search.sitesList.getlocationslon().get(1), opened());
-		DBAdapter db = new DBAdapter(Host.context());
-		Cursor rows = history(db);
-		rows.moveToFirst();
-		assertEquals("Springfield, MA", rows.getString(1));
-		rows.close();
-		db.close();
+		assertEquals(Arrays.asList("Springfield, MA"), history());
 	}
 
 	@Test
