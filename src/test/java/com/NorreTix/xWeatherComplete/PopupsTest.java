@@ -43,6 +43,17 @@ public class PopupsTest {
 		screen.findViewById(id).performClick();
 	}
 
+	/** Opens the search popup, types the name and presses its search button. */
+	private PopupSearch search(String name) {
+		tap(R.id.btnSerchIcone);
+		PopupSearch search = screen.popupSearch;
+		assertTrue(search.isShowing());
+		search.etSearch.setText(name);
+		search.rlSearchbtn.performClick();
+		Host.idle();
+		return search;
+	}
+
 	private static void answer(int button) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 		Host.idle();
@@ -77,12 +88,7 @@ public class PopupsTest {
 
 	@Test
 	public void searchWithOneMatchStoresItInHistoryAndOpensIt() throws Exception {
-		tap(R.id.btnSerchIcone);
-		PopupSearch search = screen.popupSearch;
-		assertTrue(search.isShowing());
-		search.etSearch.setText("London");
-		search.rlSearchbtn.performClick();
-		Host.idle();
+		PopupSearch search = search("London");
 		assertEquals(LONDON, opened());
 		assertFalse(search.isShowing());
 
@@ -96,11 +102,7 @@ public class PopupsTest {
 
 	@Test
 	public void searchWithSeveralMatchesListsThemAndATapOpensOne() throws Exception {
-		tap(R.id.btnSerchIcone);
-		PopupSearch search = screen.popupSearch;
-		search.etSearch.setText("Springfield");
-		search.rlSearchbtn.performClick();
-		Host.idle();
+		PopupSearch search = search("Springfield");
 		assertEquals(View.VISIBLE, search.LVListbottom.getVisibility());
 		assertEquals(3, search.lv.getAdapter().getCount());
 		View second = row(search.lv, 1);
@@ -116,11 +118,7 @@ public class PopupsTest {
 
 	@Test
 	public void searchWithNoMatchOrOfflineTellsSoAndCloseHidesThePopup() throws Exception {
-		tap(R.id.btnSerchIcone);
-		PopupSearch search = screen.popupSearch;
-		search.etSearch.setText("Atlantis");
-		search.rlSearchbtn.performClick();
-		Host.idle();
+		PopupSearch search = search("Atlantis");
 		assertEquals(View.VISIBLE, search.RLsearchmsg.getVisibility());
 		assertEquals(Config.alertSearchMsg, search.txtsearchmsg.getText().toString());
 		assertEquals(null, shadowOf(screen).getNextStartedActivity());
