@@ -218,7 +218,7 @@ public class PopupsTest {
 	public void infoShowsTheTextVisitsTheSiteAndStartsAnEmail() throws Exception {
 		tap(R.id.btnInfoIcone);
 		PopupInfo info = screen.popupInfo;
-		assertTrue(((TextView) info.findViewById(R.id.tvinfo)).getText().toString().startsWith("xWeather Complete shows"));
+		assertTrue(((TextView) info.findViewById(R.id.tvinfo)).getText().toString().startsWith("Shows current conditions"));
 
 		info.ivVisitOurSite.performClick();
 		Intent visit = shadowOf(screen).getNextStartedActivity();
