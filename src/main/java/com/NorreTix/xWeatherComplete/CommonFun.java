@@ -25,10 +25,10 @@ public class CommonFun {
 	   NetworkInfo mobile = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 	   // A CONNECTING state already counts as available, so this can return true before data can
 	   // flow. Wi-Fi is checked first, and mobile only when Wi-Fi is neither connected nor
-	   // connecting.
+	   // connecting. A device without a mobile radio has no mobile network info.
 	   if (wifi.getState() == NetworkInfo.State.CONNECTED || wifi.getState() == NetworkInfo.State.CONNECTING) {
 		   isInternet = true;
-	   } else if ((mobile.getState() == NetworkInfo.State.CONNECTED || mobile.getState() == NetworkInfo.State.CONNECTING)) {
+	   } else if (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED || mobile.getState() == NetworkInfo.State.CONNECTING)) {
 		   isInternet = true;
 	   } 
 		return isInternet;

@@ -95,10 +95,12 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		}else if (v==ClearAll){
 			DialoagMessageAll();
 		}else if (v==ivscancel){
-			// Cancel closes the setting bar and re-enables the buttons without reloading the list.
+			// Cancel closes the setting bar, re-enables the buttons and reloads the list, which
+			// makes the row's name clickable again.
 			linsettingbtn.setVisibility(View.GONE);	
 			ivClose.setClickable(true);
 			ClearAll.setClickable(true);
+			getListview();
 		}else if (v==ivsdelete){
 			deletedai();
 		}else if (v==ivssetas){
@@ -291,8 +293,8 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			final ViewHolder holder;
-			// Tag, hint, icon and listeners are bound only when a row is inflated. For a reused
-			// view, only the text below is set again.
+			// Listeners are bound only when a row is inflated. Tag, hint, icon and text are bound
+			// below on every call, so a reused view acts on the row it now shows.
 			if (convertView == null) {
 				convertView = mInflater.inflate(R.layout.blistview, null);
 
@@ -300,9 +302,6 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 				holder.textName = (TextView) convertView.findViewById(R.id.txtHisCityName);
 				holder.textName.setFocusable(true);
 				holder.textName.setClickable(true);
-				// The tag carries the lat/lon string and the hint carries the row id.
-				holder.textName.setTag(Cllitems.get(position));
-				holder.textName.setHint(CIditems.get(position));		
 				holder.textName.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						String LatLog = (String) view.getTag();
@@ -320,18 +319,9 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 					}
 				});
 				
-				// The flag must parse as an integer, or NumberFormatException is thrown. 0 means
-				// not default; any other value means default.
-				final int idef = Integer.valueOf(CDefault.get(position));
 				holder.imgDeldata = (ImageView) convertView.findViewById(R.id.imghisdel);
-				if(idef==0){
-					holder.imgDeldata.setImageResource(R.drawable.bmark_deact);
-				}else{
-					holder.imgDeldata.setImageResource(R.drawable.bmark_act);					
-				}
 				holder.imgDeldata.setFocusable(true);
 				holder.imgDeldata.setClickable(true);
-				holder.imgDeldata.setTag(CIditems.get(position));				
 				holder.imgDeldata.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						String id = (String) view.getTag();
@@ -346,7 +336,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 						ClearAll.setClickable(false);
 						holder.textName.setClickable(false);
 						// A non-default row offers "set as"; a default row offers "remove".
-						if (idef==0){
+						if (holder.idef==0){
 						ivssetas.setVisibility(View.VISIBLE);
 						ivsremas.setVisibility(View.GONE);
 						}else{
@@ -359,12 +349,25 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
+			// The tag carries the lat/lon string and the hint carries the row id.
+			holder.textName.setTag(Cllitems.get(position));
+			holder.textName.setHint(CIditems.get(position));		
+			// The flag must parse as an integer, or NumberFormatException is thrown. 0 means
+			// not default; any other value means default.
+			holder.idef = Integer.valueOf(CDefault.get(position));
+			if(holder.idef==0){
+				holder.imgDeldata.setImageResource(R.drawable.bmark_deact);
+			}else{
+				holder.imgDeldata.setImageResource(R.drawable.bmark_act);					
+			}
+			holder.imgDeldata.setTag(CIditems.get(position));				
 			holder.textName.setText(CNmitems.get(position));
 			return convertView;
 		}		
 		public class ViewHolder {
 			TextView textName;
 			ImageView imgDeldata;
+			int idef;
 		}
 	}	
 	

@@ -197,8 +197,8 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 		
 		public View getView(int position, View convertView, ViewGroup parent) {
 			final ViewHolder holder;
-			// Tags, hint and listeners are bound only on inflation. A reused view gets only new
-			// text.
+			// Listeners are bound only on inflation. Tags, hint and text are bound below on every
+			// call, so a reused view acts on the row it now shows.
 			if (convertView == null) {
 				convertView = mInflater.inflate(R.layout.hlistview, null);
 
@@ -206,10 +206,6 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 				holder.textName = (TextView) convertView.findViewById(R.id.txtHisCityName);
 				holder.textName.setFocusable(true);
 				holder.textName.setClickable(true);
-				// The tag carries the lat/lon string used as the update key and stored in
-				// Global.Cityname.
-				holder.textName.setTag(Cllitems.get(position));
-				holder.textName.setHint(CIditems.get(position));		
 				holder.textName.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						String LatLog = (String) view.getTag();
@@ -227,7 +223,6 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 				holder.imgDeldata = (ImageView) convertView.findViewById(R.id.imghisdel);
 				holder.imgDeldata.setFocusable(true);
 				holder.imgDeldata.setClickable(true);
-				holder.imgDeldata.setTag(CIditems.get(position));				
 				holder.imgDeldata.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View view) {
 						String id = (String) view.getTag();
@@ -240,6 +235,11 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
+			// The tag carries the lat/lon string used as the update key and stored in
+			// Global.Cityname.
+			holder.textName.setTag(Cllitems.get(position));
+			holder.textName.setHint(CIditems.get(position));		
+			holder.imgDeldata.setTag(CIditems.get(position));				
 			holder.textName.setText(CNmitems.get(position));			
 			return convertView;
 		}		

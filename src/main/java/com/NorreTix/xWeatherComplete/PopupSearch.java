@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -25,6 +26,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -133,11 +135,20 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 			InputMethodManager imm = (InputMethodManager) mcontex.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
 			
-			url = Global.g_url + etSearch.getText().toString();
+			// The typed name is sent %-encoded, so characters such as "&", "#" or "é" reach the
+			// server as typed.
+			url = Global.g_url + Uri.encode(etSearch.getText().toString());
 			
 			url = url.replaceAll(" ","%20");
 			
-			viewData();
+			// The feed is fetched and parsed off the UI thread; the handler binds the answer.
+			t = new Thread() {
+				@Override
+				public void run() {
+					viewData();
+				}
+			};
+			t.start();
 			
 		} else {	
 			
@@ -184,7 +195,12 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 			URL sourceUrl = new URL(url);
 			MyXMLHandlercheck myXMLHandlercheck = new MyXMLHandlercheck();
 			xr.setContentHandler(myXMLHandlercheck);
-			xr.parse(new InputSource(sourceUrl.openStream()));
+			InputStream in = sourceUrl.openStream();
+			try {
+				xr.parse(new InputSource(in));
+			} finally {
+				in.close();
+			}
 			/* Parsed data is finally available at this point. */
 			sitesList = MyXMLHandlercheck.sitesList;
 
@@ -195,6 +211,15 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 
 		} catch (Exception e) {
 			System.out.println("XML Pasing Excpetion = " + e.toString());
+			// The progress gives way to the not-available message, on the UI thread.
+			handler.post(new Runnable() {
+				public void run() {
+					RLprogres.setVisibility(View.GONE);
+					LVListbottom.setVisibility(View.GONE);
+					RLsearchmsg.setVisibility(View.VISIBLE);
+					txtsearchmsg.setText(Config.dataNotMsg);
+				}
+			});
 		} 
 	}
 
@@ -294,6 +319,12 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 			public void onItemClick(AdapterView<?> parent,
 						View view, int position, long id) {
 
+					// Places with an empty name get no row, so the row's position is turned into
+					// the index of its place.
+					for (int i = 0; i <= position; i++) {
+						if (sitesList.getlocationsname().get(i).toString().equals(""))
+							position++;
+					}
 					String LatLog = sitesList.getlocationslat()
 							.get(position).toString() + ","
 							+ sitesList.getlocationslon().get(position).toString();

@@ -5,7 +5,7 @@ import android.os.StrictMode;
 
 /**
  * Sets the UI thread's StrictMode policy. Violations are only logged, so network use on the UI
- * thread (PopupSearch.viewData) stays allowed.
+ * thread (WeatherDisplay's chart download) stays allowed.
  */
 public class StrictModeWrapper {
 

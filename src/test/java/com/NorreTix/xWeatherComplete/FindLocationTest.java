@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +63,12 @@ public class FindLocationTest {
 		alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		Host.idle();
 		assertTrue(launcher.isFinishing());
+
+		ConnectivityManager manager = (ConnectivityManager) Host.context().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		Activity wifiOnly = Host.launch();
+		assertEquals("a device without a mobile radio", Config.alertInternetTitle,
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		assertEquals(null, shadowOf(wifiOnly).getNextStartedActivity());
 	}
 }

@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,15 +46,21 @@ public class PopupsTest {
 		screen.findViewById(id).performClick();
 	}
 
-	/** Opens the search popup, types the name and presses its search button. */
-	private PopupSearch search(String name) {
+	/** Opens the search popup, types the name, presses its search button and waits for the answer. */
+	private PopupSearch search(String name) throws Exception {
 		tap(R.id.btnSerchIcone);
 		PopupSearch search = screen.popupSearch;
 		assertTrue(search.isShowing());
 		search.etSearch.setText(name);
 		search.rlSearchbtn.performClick();
+		search.t.join(20000);
 		Host.idle();
 		return search;
+	}
+
+	private static String place(String name, String lat, String lon) {
+		return "<location><name>" + name + "</name><state>IL</state><country>USA</country><lat>" + lat + "</lat><lon>"
+				+ lon + "</lon><temp>40 *F</temp><icon>clear</icon></location>";
 	}
 
 	private static void answer(int button) {
@@ -95,6 +104,7 @@ public class PopupsTest {
 		tap(R.id.btnSerchIcone);
 		screen.popupSearch.etSearch.setText("london");
 		screen.popupSearch.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		screen.popupSearch.t.join(20000);
 		Host.idle();
 		assertEquals(LONDON, opened());
 		assertEquals("one history row per place", Arrays.asList("London, United Kingdom"), history());
@@ -132,6 +142,29 @@ public class PopupsTest {
 	}
 
 	@Test
+	public void searchSkipsUnnamedPlacesAndTellsOfAFailedFetch() throws Exception {
+		File feeds = Files.createTempDirectory("feeds").toFile();
+		Files.write(new File(feeds, "springfield").toPath(), ("<locations>" + place("", "1", "2")
+				+ place("Springfield", "39.8", "-89.6") + "</locations>").getBytes(StandardCharsets.UTF_8));
+		String server = Global.g_url;
+		Global.g_url = feeds.toURI().toString();
+		try {
+			PopupSearch search = search("springfield");
+			assertEquals(1, search.lv.getAdapter().getCount());
+			search.lv.performItemClick(row(search.lv, 0), 0, 0);
+			assertEquals("39.8,-89.6", opened());
+			assertEquals(Arrays.asList("Springfield, IL"), history());
+
+			search = search("atlantis");
+			assertEquals(View.GONE, search.RLprogres.getVisibility());
+			assertEquals(View.VISIBLE, search.RLsearchmsg.getVisibility());
+			assertEquals(Config.dataNotMsg, search.txtsearchmsg.getText().toString());
+		} finally {
+			Global.g_url = server;
+		}
+	}
+
+	@Test
 	public void historyListsNewestFirstReopensDeletesAndClears() throws Exception {
 		DBAdapter db = new DBAdapter(Host.context()).open();
 		db.addupdateTable2("London, United Kingdom", LONDON);
@@ -148,12 +181,15 @@ public class PopupsTest {
 
 		first.findViewById(R.id.txtHisCityName).performClick();
 		assertEquals(PARIS, opened());
+		View reused = popup.lv.getAdapter().getView(1, first, popup.lv);
+		reused.findViewById(R.id.txtHisCityName).performClick();
+		assertEquals("a reused row opens its own place", LONDON, opened());
 
-		first.findViewById(R.id.imghisdel).performClick();
+		reused.findViewById(R.id.imghisdel).performClick();
 		assertEquals(Config.alertHistoryMsg, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1, popup.lv.getAdapter().getCount());
-		assertEquals("London, United Kingdom", text(row(popup.lv, 0), R.id.txtHisCityName));
+		assertEquals("Paris, France", text(row(popup.lv, 0), R.id.txtHisCityName));
 
 		popup.ClearAll.performClick();
 		answer(AlertDialog.BUTTON_POSITIVE);
@@ -191,14 +227,17 @@ public class PopupsTest {
 		assertEquals(1, defaults.getCount());
 		defaults.close();
 		db.close();
-		assertEquals(R.drawable.bmark_act, Host.imageOf((ImageView) row(popup.lv, 1).findViewById(R.id.imghisdel)));
+		View paris = popup.lv.getAdapter().getView(1, row(popup.lv, 0), popup.lv);
+		assertEquals("a reused row shows its own flag", R.drawable.bmark_act,
+				Host.imageOf((ImageView) paris.findViewById(R.id.imghisdel)));
+		paris.findViewById(R.id.txtHisCityName).performClick();
+		assertEquals(PARIS, opened());
 
 		Global.defaultLatLon = "";
 		Host.reset();
 		Host.launch();
 		assertEquals("the next launch opens the default", PARIS, Global.Cityname);
 
-		View paris = row(popup.lv, 1);
 		paris.findViewById(R.id.imghisdel).performClick();
 		assertEquals(View.VISIBLE, popup.ivsremas.getVisibility());
 		popup.ivsremas.performClick();
@@ -207,6 +246,7 @@ public class PopupsTest {
 		paris.findViewById(R.id.imghisdel).performClick();
 		popup.ivsdelete.performClick();
 		assertEquals(1, popup.lv.getAdapter().getCount());
+		assertEquals("London, United Kingdom", text(row(popup.lv, 0), R.id.txtHisCityName));
 
 		popup.ClearAll.performClick();
 		answer(AlertDialog.BUTTON_POSITIVE);
