@@ -673,14 +673,20 @@ public class WeatherDisplay extends Activity
         URL sourceUrl = new URL(url);
         MyXMLHandler myXMLHandler = new MyXMLHandler();
         xr.setContentHandler(myXMLHandler);
-        xr.parse(new InputSource(sourceUrl.openStream())); 
+        InputStream in = sourceUrl.openStream();
+        try {
+            xr.parse(new InputSource(in));
+        } finally {
+            in.close();
+        }
         } catch (Exception e) {
             System.out.println("XML Pasing Excpetion = " + e);
-            // Dialog 0 is removed so it does not stay open after a failed download or parse.
+            // Dialog 0 is removed so it does not stay open after a failed download or parse, and
+            // the handler is not told to bind a stale or missing list.
             removeDialog(0);
+            return;
         }
 
-        // This runs even when parsing failed, so the handler's static list is taken as it stands.
         sitesList = MyXMLHandler.sitesList;
         try {
         	
@@ -2845,9 +2851,9 @@ public class WeatherDisplay extends Activity
 				}
 			}
 
-			// Integer division truncates toward zero, so the lower axis bound drops to a multiple
-			// of 5. For example 23 gives 20 and -7 gives -5.
-			int l = cellowval / 5;
+			// Floor division drops the lower axis bound to a multiple of 5 at or below the
+			// value. For example 23 gives 20 and -7 gives -10.
+			int l = Math.floorDiv(cellowval, 5);
 			l = 5 * l;
 
 			// The upper bound always moves up to the next multiple of 5, even when the value
@@ -2861,7 +2867,7 @@ public class WeatherDisplay extends Activity
 				strPart.append(i + "|");
 			}
 
-			int l1 = ferlowval / 5;
+			int l1 = Math.floorDiv(ferlowval, 5);
 			l1 = 5 * l1;
 
 			int h1 = ferhighval / 5;
@@ -2945,6 +2951,7 @@ public class WeatherDisplay extends Activity
 			// data.
 			InputStream is = (InputStream) new URL(url).getContent();
 			Drawable d = Drawable.createFromStream(is, "src name");
+			is.close();
 			return d;
 		} catch (Exception e) {
 			System.out.println("Exc=" + e);
@@ -3148,15 +3155,15 @@ public class WeatherDisplay extends Activity
 			}
 			if (((String) sitesList.getmetrichigh().get(0)).toString()
 					.equalsIgnoreCase("")) {
-				txtLowAns.setText(strNA);
+				txtHighAns.setText(strNA);
 			} else {
-				txtLowAns.setText(((String) sitesList.getmetrichigh().get(0)).toString());
+				txtHighAns.setText(((String) sitesList.getmetrichigh().get(0)).toString());
 			}
 			if (((String) sitesList
 					.getmetriclow().get(0)).toString().equalsIgnoreCase("")) {
-				txtHighAns.setText(strNA);
+				txtLowAns.setText(strNA);
 			} else {
-				txtHighAns.setText(((String) sitesList
+				txtLowAns.setText(((String) sitesList
 						.getmetriclow().get(0)).toString());
 			}
 
@@ -3232,16 +3239,16 @@ public class WeatherDisplay extends Activity
 			}
 			if (((String) sitesList.getstandardhigh()
 					.get(0)).toString().equalsIgnoreCase("")) {
-				txtLowAns.setText(strNA);
+				txtHighAns.setText(strNA);
 			} else {
-				txtLowAns.setText(((String) sitesList.getstandardhigh()
+				txtHighAns.setText(((String) sitesList.getstandardhigh()
 						.get(0)).toString());
 			}
 			if (((String) sitesList.getstandardlow().get(0))
 					.toString().equalsIgnoreCase("")) {
-				txtHighAns.setText(strNA);
+				txtLowAns.setText(strNA);
 			} else {
-				txtHighAns.setText(((String) sitesList.getstandardlow()
+				txtLowAns.setText(((String) sitesList.getstandardlow()
 						.get(0)).toString());
 			}
 

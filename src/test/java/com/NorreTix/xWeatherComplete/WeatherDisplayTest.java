@@ -65,6 +65,8 @@ public class WeatherDisplayTest {
 				screen.txtVisibilityAns.getText().toString());
 		assertEquals(feed.getstandarddirection().get(1) + " at " + feed.getstandardspeed().get(1) + " "
 				+ feed.getstandardunit().get(1), screen.txtcompass.getText().toString());
+		assertEquals(feed.getstandardhigh().get(0), screen.txtHighAns.getText().toString());
+		assertEquals(feed.getstandardlow().get(0), screen.txtLowAns.getText().toString());
 		assertEquals(Host.drawable(feed.geticonurl().get(0)), Host.imageOf(screen.ivmainimg));
 		assertEquals(Host.drawable(feed.getstandarddirection().get(1).toLowerCase()), Host.imageOf(screen.ibtncompass));
 
@@ -210,6 +212,12 @@ public class WeatherDisplayTest {
 		assertEquals(View.VISIBLE, screen.rlAvgF.getVisibility());
 		assertEquals(View.GONE, screen.rlAvgC.getVisibility());
 		assertEquals(View.GONE, screen.rlnotavg.getVisibility());
+
+		screen.sitesList.gettemperaturemetric().set(5, "-37");
+		screen.sitesList.gettemperaturestandard().set(5, "-37");
+		Host.call(screen, "AverageGraph");
+		assertTrue("a low below zero stays above the axis' foot", screen.charts.get(2).contains("&chds=-40,"));
+		assertTrue(screen.charts.get(3).contains("&chds=-40,"));
 	}
 
 	@Test
