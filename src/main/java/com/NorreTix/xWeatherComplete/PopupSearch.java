@@ -136,8 +136,8 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 			imm.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
 			
 			// The typed name is sent %-encoded, so characters such as "&", "#" or "é" reach the
-			// server as typed.
-			url = Global.g_url + Uri.encode(etSearch.getText().toString());
+			// server as typed. Spaces are left to the line below.
+			url = Global.g_url + Uri.encode(etSearch.getText().toString(), " ");
 			
 			url = url.replaceAll(" ","%20");
 			
