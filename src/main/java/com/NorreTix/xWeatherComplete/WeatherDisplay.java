@@ -1744,36 +1744,6 @@ public class WeatherDisplay extends Activity
 		}
 	}
 
-	// This file shows part of the WeatherDisplay class. This part fills the hourly
-	// forecast cells for the current day, from their text and icons to their
-	// humidity, precipitation, dewpoint, wind and temperature values, and hides the
-	// cells that come after the day's last hour.
-	// Members used here, declared in other parts of the class:
-	//   TextView txtTpresureAns2
-	//   TextView txtTpresureAns3
-	//   TextView txtTpresureAns4
-	//   TextView txtTpresureAns5
-	//   TextView txtTpresureAns6
-	//   TextView txtTpresureAns7
-	//   TextView txtTpresureAns8
-	//   TextView txtTpresureAns9
-	//   TextView txtTpresureAns11
-	//   TextView txtTpresureAns12
-	//   TextView txttemc1
-	//   TextView txttemc2
-	//   TextView txttemc3
-	//   TextView txttemc4
-	//   TextView txttemc5
-	//   TextView txttemc6
-	//   TextView txttemc7
-	//   TextView txttemc8
-	//   TextView txttemc9
-	//   TextView txttemc10
-	//   TextView txttemc11
-	//   TextView txttemc12
-	//   SitesList sitesList
-	//   private String strNA
-	//   private void bindAtmospImg(String imgName, ImageView imgAtmos, String For_Comp_Img)
     /**
      * Icon views for the twelve hourly cards, filled by bindAtmospImg.
      */
