@@ -64,30 +64,30 @@ public class WeatherDisplay extends Activity
 		{
 			// Every list is read at index 0, so the parsed result must hold at least one entry per
 			// list. An empty list throws IndexOutOfBoundsException here on the UI thread.
-			txtCityName.setText(((String) sitesList.getcityname().get(0)).toString());
+			txtCityName.setText(sitesList.getcityname().get(0).toString());
 			// These are shared globals, overwritten by each search result that reaches this
 			// handler.
-			Global.latitude=((String) sitesList.getlatitude().get(0)).toString();
-			Global.longitude=((String) sitesList.getlongitude().get(0)).toString();
-			txtDatetitle.setText("Updated "+((String) sitesList.getlastupdatedtime().get(0)).toString());
-			bindAtmospImg(((String) sitesList.geticonurl().get(0)).toLowerCase().toString(), ivmainimg, "ForecastImg");
+			Global.latitude=sitesList.getlatitude().get(0).toString();
+			Global.longitude=sitesList.getlongitude().get(0).toString();
+			txtDatetitle.setText("Updated "+sitesList.getlastupdatedtime().get(0).toString());
+			bindAtmospImg(sitesList.geticonurl().get(0).toLowerCase().toString(), ivmainimg, "ForecastImg");
 			// An empty description from the feed is shown as N/A rather than as a blank label.
-			if(((String) sitesList.getshortdesc().get(0)).toString().equalsIgnoreCase(""))
+			if(sitesList.getshortdesc().get(0).toString().equalsIgnoreCase(""))
 				txtmainshortdesc.setText(strNA);
 			else
-				txtmainshortdesc.setText(((String) sitesList.getshortdesc().get(0)).toString());
-			if(((String) sitesList.gethumidity().get(0)).toString().equalsIgnoreCase(""))
+				txtmainshortdesc.setText(sitesList.getshortdesc().get(0).toString());
+			if(sitesList.gethumidity().get(0).toString().equalsIgnoreCase(""))
 				txtHumidityAns.setText(strNA);
 			else
-				txtHumidityAns.setText(((String) sitesList.gethumidity().get(0)).toString()+"%");
+				txtHumidityAns.setText(sitesList.gethumidity().get(0).toString()+"%");
 			// N/A is shown only when both parts are empty. If one part is present the other is
 			// printed blank, for example "5 Out Of ".
-			if(((String) sitesList.getUVIndexval().get(0)).toString().equalsIgnoreCase("")
-					&& ((String) sitesList.getUVIndexoutof().get(0)).toString().equalsIgnoreCase(""))
+			if(sitesList.getUVIndexval().get(0).toString().equalsIgnoreCase("")
+					&& sitesList.getUVIndexoutof().get(0).toString().equalsIgnoreCase(""))
 				txtUIindexAns.setText(strNA);
 			else
-				txtUIindexAns.setText(((String) sitesList.getUVIndexval().get(0)).toString()+" Out Of "
-						+((String) sitesList.getUVIndexoutof().get(0)).toString());
+				txtUIindexAns.setText(sitesList.getUVIndexval().get(0).toString()+" Out Of "
+						+sitesList.getUVIndexoutof().get(0).toString());
 			// The Fahrenheit average panel is shown first, and the Celsius and not-available
 			// panels are hidden.
 			rlAvgF.setVisibility(View.VISIBLE);
@@ -2710,7 +2710,6 @@ public class WeatherDisplay extends Activity
 	}
 	
 	//Moon Phases
-	@SuppressWarnings("unchecked")
 	private void MoonPhase() {
 		// m indexes the phasename and phase lists. Slot k always reads index k-1 (0 to 3) because
 		// m is advanced after every block, whether or not that block ran.
@@ -2718,37 +2717,37 @@ public class WeatherDisplay extends Activity
 		// The count is the first entry of getmoonphasescount parsed as an int. Text that is not
 		// numeric throws NumberFormatException.
 		if (sitesList.getmoonphases().toString() == "moon_phases")
-			countMoon = Integer.parseInt((String) sitesList.getmoonphasescount().get(0));
+			countMoon = Integer.parseInt(sitesList.getmoonphasescount().get(0));
 		else countMoon=0;
 		
 		// Each slot is filled only while countMoon exceeds its index. Counts above 4 fill only the
 		// four slots. Slots beyond the count are not cleared and keep their earlier contents.
 		if(countMoon > 0){
-			txtphasename1.setText(((String) sitesList.getphasename().get(m)).toString());
+			txtphasename1.setText(sitesList.getphasename().get(m).toString());
 			// The pretty list uses a fixed offset of 4, so slot 1 reads entry 4 and slot 4 reads
 			// entry 7. That list must hold at least 5 to 8 entries, matching the count, or get
 			// throws IndexOutOfBoundsException.
-			txtpretty1.setText(((String) sitesList.getpretty().get(4)).toString());
+			txtpretty1.setText(sitesList.getpretty().get(4).toString());
 			// Display moon phase image
-			bindAtmospImg("moon" + ((String) sitesList.getphase().get(m)).toLowerCase().toString(), imgPhase1,"MoonphaseImg");}
+			bindAtmospImg("moon" + sitesList.getphase().get(m).toLowerCase().toString(), imgPhase1,"MoonphaseImg");}
 		m++;
 		if(countMoon > 1){
-			txtphasename2.setText(((String) sitesList.getphasename().get(m)).toString());
-			txtpretty2.setText(((String) sitesList.getpretty().get(5)).toString());
+			txtphasename2.setText(sitesList.getphasename().get(m).toString());
+			txtpretty2.setText(sitesList.getpretty().get(5).toString());
 			// Display moon phase image
-			bindAtmospImg("moon" + ((String) sitesList.getphase().get(m)).toLowerCase().toString(), imgPhase2,"MoonphaseImg");}
+			bindAtmospImg("moon" + sitesList.getphase().get(m).toLowerCase().toString(), imgPhase2,"MoonphaseImg");}
 		m++;
 		if(countMoon > 2){
-			txtphasename3.setText(((String) sitesList.getphasename().get(m)).toString());
-			txtpretty3.setText(((String) sitesList.getpretty().get(6)).toString());
+			txtphasename3.setText(sitesList.getphasename().get(m).toString());
+			txtpretty3.setText(sitesList.getpretty().get(6).toString());
 			// Display moon phase image
-			bindAtmospImg("moon" + ((String) sitesList.getphase().get(m)).toLowerCase().toString(), imgPhase3,"MoonphaseImg");}
+			bindAtmospImg("moon" + sitesList.getphase().get(m).toLowerCase().toString(), imgPhase3,"MoonphaseImg");}
 		m++;
 		if(countMoon > 3){
-			txtphasename4.setText(((String) sitesList.getphasename().get(m)).toString());
-			txtpretty4.setText(((String) sitesList.getpretty().get(7)).toString());
+			txtphasename4.setText(sitesList.getphasename().get(m).toString());
+			txtpretty4.setText(sitesList.getpretty().get(7).toString());
 			// Display moon phase image
-			bindAtmospImg("moon" + ((String) sitesList.getphase().get(m)).toLowerCase().toString(), imgPhase4,"MoonphaseImg");}
+			bindAtmospImg("moon" + sitesList.getphase().get(m).toLowerCase().toString(), imgPhase4,"MoonphaseImg");}
 	}
 	/**
 	 * Set only by AverageGraph and read by AveGraphbinfCelFevVal to pick which panel to show.
@@ -2774,10 +2773,10 @@ public class WeatherDisplay extends Activity
 			// A short list or a non-numeric value throws, and the catch below hides both graphs.
 			for (int m = 0; m < 24; m++) {
 				int cval = Integer
-						.parseInt((String) sitesList.gettemperaturemetric().get(
+						.parseInt(sitesList.gettemperaturemetric().get(
 								m + 0));
 				int fval = Integer
-						.parseInt((String) sitesList
+						.parseInt(sitesList
 								.gettemperaturestandard()
 								.get(m + 0));
 
@@ -2807,7 +2806,7 @@ public class WeatherDisplay extends Activity
 						ferhighindex = m;
 					}
 				}
-				strHr.append((String) sitesList.gethourc().get(m + 0) + "|");
+				strHr.append(sitesList.gethourc().get(m + 0) + "|");
 
 				// The last value has no trailing comma, so chd holds exactly 24 comma-separated
 				// points.
@@ -2964,34 +2963,34 @@ public class WeatherDisplay extends Activity
 	 * WebView and shows msg instead.
 	 */
 	public void RadarInfraMapWeb() {
-		if (((String) sitesList
-				.getradaranimurl().get(0)).trim().toString().equals("")) {
+		if (sitesList
+				.getradaranimurl().get(0).trim().toString().equals("")) {
 			WVRadar.setVisibility(View.GONE);
 			txtdRadar.setVisibility(View.VISIBLE);
 			txtdRadar.setText(msg);
 		} else {
 			WVRadar.setVisibility(View.VISIBLE);
 			txtdRadar.setVisibility(View.GONE);
-			WVRadar.loadUrl(((String) sitesList
-					.getradaranimurl().get(0)).trim());
+			WVRadar.loadUrl(sitesList
+					.getradaranimurl().get(0).trim());
 		}
-		if (((String) sitesList
-				.getinfrared().get(0)).trim().toString().equals("")) {
+		if (sitesList
+				.getinfrared().get(0).trim().toString().equals("")) {
 			WVInfrared.setVisibility(View.GONE);
 			txtdInfra.setVisibility(View.VISIBLE);
 			txtdInfra.setText(msg);
 		} else {
 			WVInfrared.setVisibility(View.VISIBLE);
 			txtdInfra.setVisibility(View.GONE);
-			WVInfrared.loadUrl(((String) sitesList
-					.getinfrared().get(0)).trim());
+			WVInfrared.loadUrl(sitesList
+					.getinfrared().get(0).trim());
 		}
 		Webcam();
 	}
 
 	private void Webcam() {
-		String SWebcamUrl = ((String) sitesList
-				.getwebcamurl().get(0)).trim().toString();
+		String SWebcamUrl = sitesList
+				.getwebcamurl().get(0).trim().toString();
 		if (SWebcamUrl.equals("")) {
 			WVWebcam.setVisibility(View.GONE);
 			txtdWebcam.setVisibility(View.VISIBLE);
@@ -3080,163 +3079,163 @@ public class WeatherDisplay extends Activity
 	private void bindCelFerVal() {
 		if (degree.equalsIgnoreCase("c")) {
 
-			if (((String) sitesList.
-					getmetriccurrenttemp().get(0)).toString().equalsIgnoreCase(
+			if (sitesList.
+					getmetriccurrenttemp().get(0).toString().equalsIgnoreCase(
 					"")) {
 				txtcurrenttemp.setText(strNA);
 			} else {
-				txtcurrenttemp.setText(((String) sitesList
-						.getmetriccurrenttemp().get(0)).toString());
+				txtcurrenttemp.setText(sitesList
+						.getmetriccurrenttemp().get(0).toString());
 			}
 
-			if (((String) sitesList
-					.getdewpointmetric().get(0)).toString().equalsIgnoreCase(
+			if (sitesList
+					.getdewpointmetric().get(0).toString().equalsIgnoreCase(
 					"")) {
 				txtDewpointAns.setText(strNA);
 			} else {
-				txtDewpointAns.setText(((String) sitesList
-						.getdewpointmetric().get(0)).toString() + " *C");
+				txtDewpointAns.setText(sitesList
+						.getdewpointmetric().get(0).toString() + " *C");
 			}
-			if (((String) sitesList
-					.getmetricwindchill().get(0)).toString().equalsIgnoreCase(
+			if (sitesList
+					.getmetricwindchill().get(0).toString().equalsIgnoreCase(
 					"")) {
 				txtWindChillAns.setText(strNA);
 			} else {
-				txtWindChillAns.setText(((String) sitesList
-						.getmetricwindchill().get(0)).toString());
+				txtWindChillAns.setText(sitesList
+						.getmetricwindchill().get(0).toString());
 			}
-			if (((String) sitesList
-					.getmetricval().get(0)).toString().equalsIgnoreCase("")) {
+			if (sitesList
+					.getmetricval().get(0).toString().equalsIgnoreCase("")) {
 				txtBarometerAns.setText(strNA);
 			} else {
 				txtBarometerAns
-						.setText(((String) sitesList.getmetricval().get(0)).toString()
-								+ " " + ((String) sitesList.getmetricunit().get(0))
+						.setText(sitesList.getmetricval().get(0).toString()
+								+ " " + sitesList.getmetricunit().get(0)
 										.toString());
 			}
-			if (((String) sitesList
-					.getmetricval().get(2)).toString().equalsIgnoreCase("")) {
+			if (sitesList
+					.getmetricval().get(2).toString().equalsIgnoreCase("")) {
 				txtVisibilityAns.setText(strNA);
 			} else {
 				txtVisibilityAns
-						.setText(((String) sitesList.getmetricval().get(2)).toString()
-								+ " " + ((String) sitesList.getmetricunit().get(2))
+						.setText(sitesList.getmetricval().get(2).toString()
+								+ " " + sitesList.getmetricunit().get(2)
 										.toString());
 			}
-			if (((String) sitesList.getmetrichigh().get(0)).toString()
+			if (sitesList.getmetrichigh().get(0).toString()
 					.equalsIgnoreCase("")) {
 				txtHighAns.setText(strNA);
 			} else {
-				txtHighAns.setText(((String) sitesList.getmetrichigh().get(0)).toString());
+				txtHighAns.setText(sitesList.getmetrichigh().get(0).toString());
 			}
-			if (((String) sitesList
-					.getmetriclow().get(0)).toString().equalsIgnoreCase("")) {
+			if (sitesList
+					.getmetriclow().get(0).toString().equalsIgnoreCase("")) {
 				txtLowAns.setText(strNA);
 			} else {
-				txtLowAns.setText(((String) sitesList
-						.getmetriclow().get(0)).toString());
+				txtLowAns.setText(sitesList
+						.getmetriclow().get(0).toString());
 			}
 
 			// The compass image is chosen by the lowercased direction text.
-			bindAtmospImg(((String) sitesList
-					.getmetricdirection().get(1)).toLowerCase().toString(),
+			bindAtmospImg(sitesList
+					.getmetricdirection().get(1).toLowerCase().toString(),
 					ibtncompass, "CompassImg");
 
 			// The wind text depends only on speed being non-empty. Direction and unit at index 1
 			// are read without a check.
-			if (((String) sitesList.getmetricspeed().get(1)).toString()
+			if (sitesList.getmetricspeed().get(1).toString()
 					.equalsIgnoreCase("")) {
 				txtcompass.setText(strNA);
 			} else {
-				txtcompass.setText(((String) sitesList
-						.getmetricdirection().get(1)).toString()
+				txtcompass.setText(sitesList
+						.getmetricdirection().get(1).toString()
 						+ " at "
-						+ ((String) sitesList.getmetricspeed().get(1)).toString()
+						+ sitesList.getmetricspeed().get(1).toString()
 						+ " "
-						+ ((String) sitesList.getmetricunit().get(1)).toString());
+						+ sitesList.getmetricunit().get(1).toString());
 				}
 
 		} else {
 
-			if (((String) sitesList
-					.getstandardcurrenttemp().get(0)).toString()
+			if (sitesList
+					.getstandardcurrenttemp().get(0).toString()
 					.equalsIgnoreCase("")) {
 				txtcurrenttemp.setText(strNA);
 			} else {
-				txtcurrenttemp.setText(((String) sitesList
-						.getstandardcurrenttemp().get(0)));
+				txtcurrenttemp.setText(sitesList
+						.getstandardcurrenttemp().get(0));
 			}
 
-			if (((String) sitesList
-					.getdewpointstandard().get(0)).toString().equalsIgnoreCase(
+			if (sitesList
+					.getdewpointstandard().get(0).toString().equalsIgnoreCase(
 					"")) {
 				txtDewpointAns.setText(strNA);
 			} else {
-				txtDewpointAns.setText(((String) sitesList
-						.getdewpointstandard().get(0)).toString() + " *F");
+				txtDewpointAns.setText(sitesList
+						.getdewpointstandard().get(0).toString() + " *F");
 			}
-			if (((String) sitesList
-					.getstandardwindchill().get(0)).toString()
+			if (sitesList
+					.getstandardwindchill().get(0).toString()
 					.equalsIgnoreCase("")) {
 				txtWindChillAns.setText(strNA);
 			} else {
-				txtWindChillAns.setText(((String) sitesList
-						.getstandardwindchill().get(0)).toString());
+				txtWindChillAns.setText(sitesList
+						.getstandardwindchill().get(0).toString());
 			}
-			if (((String) sitesList
-					.getstandardval().get(0)).toString()
+			if (sitesList
+					.getstandardval().get(0).toString()
 					.equalsIgnoreCase("")) {
 				txtBarometerAns.setText(strNA);
 			} else {
 				txtBarometerAns
-						.setText(((String) sitesList.getstandardval().get(0))
+						.setText(sitesList.getstandardval().get(0)
 								.toString()
 								+ " "
-								+ ((String) sitesList.getstandardunit().get(0))
+								+ sitesList.getstandardunit().get(0)
 										.toString());
 			}
-			if (((String) sitesList
-					.getstandardval().get(2)).toString()
+			if (sitesList
+					.getstandardval().get(2).toString()
 					.equalsIgnoreCase("")) {
 				txtVisibilityAns.setText(strNA);
 			} else {
 				txtVisibilityAns
-						.setText(((String) sitesList.getstandardval().get(2))
+						.setText(sitesList.getstandardval().get(2)
 								.toString()
 								+ " "
-								+ ((String) sitesList.getstandardunit().get(2))
+								+ sitesList.getstandardunit().get(2)
 										.toString());
 			}
-			if (((String) sitesList.getstandardhigh()
-					.get(0)).toString().equalsIgnoreCase("")) {
+			if (sitesList.getstandardhigh()
+					.get(0).toString().equalsIgnoreCase("")) {
 				txtHighAns.setText(strNA);
 			} else {
-				txtHighAns.setText(((String) sitesList.getstandardhigh()
-						.get(0)).toString());
+				txtHighAns.setText(sitesList.getstandardhigh()
+						.get(0).toString());
 			}
-			if (((String) sitesList.getstandardlow().get(0))
+			if (sitesList.getstandardlow().get(0)
 					.toString().equalsIgnoreCase("")) {
 				txtLowAns.setText(strNA);
 			} else {
-				txtLowAns.setText(((String) sitesList.getstandardlow()
-						.get(0)).toString());
+				txtLowAns.setText(sitesList.getstandardlow()
+						.get(0).toString());
 			}
 
-			bindAtmospImg(((String) sitesList
-					.getstandarddirection().get(1)).toLowerCase().toString(),
+			bindAtmospImg(sitesList
+					.getstandarddirection().get(1).toLowerCase().toString(),
 					ibtncompass, "CompassImg");
 
-			if (((String) sitesList.getstandardspeed().get(1)).toString()
+			if (sitesList.getstandardspeed().get(1).toString()
 					.equalsIgnoreCase("")) {
 				txtcompass.setText(strNA);
 			} else {
-				txtcompass.setText(((String) sitesList
-						.getstandarddirection().get(1)).toString()
+				txtcompass.setText(sitesList
+						.getstandarddirection().get(1).toString()
 						+ " at "
-						+ ((String) sitesList.getstandardspeed().get(1))
+						+ sitesList.getstandardspeed().get(1)
 								.toString()
 						+ " "
-						+ ((String) sitesList.getstandardunit().get(1)).toString());
+						+ sitesList.getstandardunit().get(1).toString());
 			}
 		}
 
