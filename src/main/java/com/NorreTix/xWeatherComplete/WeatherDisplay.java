@@ -1913,9 +1913,7 @@ public class WeatherDisplay extends Activity
                 // totalday = 7 card 1 reads entry 15 of both. The icon name is lower-cased before
                 // it is passed on.
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT1, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT1, "ForecastImg");
                 txttemc1.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 // Humidity starts from totalday + 1, not from the doubled base used for the icon.
                 // With totalday = 7, card 1 reads entry 8.
@@ -1995,9 +1993,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh2.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT2, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT2, "ForecastImg");
                 txttemc2.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2051,9 +2047,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh3.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT3, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT3, "ForecastImg");
                 txttemc3.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2106,9 +2100,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh4.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT4, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT4, "ForecastImg");
                 txttemc4.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2161,9 +2153,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh5.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT5, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT5, "ForecastImg");
 
                 txttemc5.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
@@ -2218,9 +2208,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh6.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT6, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT6, "ForecastImg");
                 txttemc6.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2274,9 +2262,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh7.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour ).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT7, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT7, "ForecastImg");
                 txttemc7.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2329,9 +2315,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh8.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT8, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT8, "ForecastImg");
                 txttemc8.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2385,9 +2369,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh9.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT9, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT9, "ForecastImg");
                 txttemc9.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2441,9 +2423,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh10.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT10, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT10, "ForecastImg");
                 txttemc10.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2497,9 +2477,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh11.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img = "ForecastImg";
-                bindAtmospImg(imgName, imgT11, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT11, "ForecastImg");
                 txttemc11.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
@@ -2556,9 +2534,7 @@ public class WeatherDisplay extends Activity
                 dayName = String.format("%02d", hr) + ":00" ;
                 txtTh12.setText(dayName);
                 String lowcase = sitesList.geticonurl().get((totalday * 2) + 1 + indexforhour).toLowerCase();
-                String imgName = lowcase.toString();
-                String For_Comp_Img="ForecastImg";
-                bindAtmospImg(imgName, imgT12, For_Comp_Img);
+                bindAtmospImg(lowcase, imgT12, "ForecastImg");
                 txttemc12.setText(sitesList.getshortdesc().get((totalday * 2) + 1 + indexforhour));
                 String humidityAns = sitesList.gethumidity().get((totalday) + 1 + indexforhour);
                 String humidityAns1 = humidityAns.trim();
