@@ -352,7 +352,7 @@ return true;
 	 */
 	public long updateTable3Default(long rowId, int isdef) 
 	{
-		String strFilter = "_id = " + rowId;
+		String strFilter = KEY_ROWID + " = " + rowId;
 		ContentValues args = new ContentValues();
 		args.put("isDefault",isdef);
 		return db.update(DATABASE_TABLE3, args, strFilter, null);
@@ -370,7 +370,7 @@ return true;
 	
 	public boolean removeEntryfromDataTable3(long rowId) 
 	{
-		String strFilter = "_id = " + rowId;
+		String strFilter = KEY_ROWID + " = " + rowId;
         return db.delete(DATABASE_TABLE3, strFilter, null) > 0;
 	}
 }

@@ -79,7 +79,6 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		ivsremas = (ImageView) findViewById(R.id.ivsremas);
 		linNoHis = (LinearLayout) findViewById(R.id.linNobmark);
 		linsettingbtn = (LinearLayout) findViewById(R.id.linsettingbtn);
-		ClearAll = (ImageView) findViewById(R.id.ClearAll);		
 		lv = (ListView) findViewById(R.id.lvbmark);
 		lv.setDivider(null);
 		lv.setDividerHeight(0);
@@ -195,7 +194,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 			public void onClick(DialogInterface dialog, int id) {
 				DBAdapter db = new DBAdapter(mcontex);
 				db.open();
-				db.clearTable("bookmark");
+				db.clearTable(DBAdapter.DATABASE_TABLE3);
 				db.close();
 				getListview();
 			}

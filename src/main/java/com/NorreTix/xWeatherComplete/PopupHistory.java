@@ -60,7 +60,6 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 		ivClose = (ImageView) findViewById(R.id.ivClose);
 		ClearAll = (ImageView) findViewById(R.id.ClearAll);
 		linNoHis = (LinearLayout) findViewById(R.id.linNoHis);
-		ClearAll = (ImageView) findViewById(R.id.ClearAll);		
 		lv = (ListView) findViewById(R.id.lvhis);
 		lv.setDivider(null);
 		lv.setDividerHeight(0);
@@ -136,7 +135,7 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 			public void onClick(DialogInterface dialog, int id) {
 				DBAdapter db = new DBAdapter(mcontex);
 				db.open();
-				db.clearTable("city");
+				db.clearTable(DBAdapter.DATABASE_TABLE2);
 				db.close();
 				getListview();
 			}
@@ -151,7 +150,7 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 	/**
 	 * This method asks for confirmation and removes a single item from the history.
 	 */
-	private void DialoagMessage(final Integer delid) {
+	private void DialoagMessage(final int delid) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mcontex);
 		builder.setTitle(Config.alertHistoryTitle);
 		builder.setMessage(Config.alertHistoryMsg)
@@ -160,7 +159,7 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 				DBAdapter db = new DBAdapter(mcontex);
 				db.open();
 				// delid is the row id taken from the delete icon's tag.
-				db.removeEntry("city", delid.intValue());
+				db.removeEntry(DBAdapter.DATABASE_TABLE2, delid);
 				db.close();
 				getListview();
 			}

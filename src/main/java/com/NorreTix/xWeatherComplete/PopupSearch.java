@@ -128,7 +128,7 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 	public void searchValue()
 	{
 		CommonFun objCF = new CommonFun(mcontex);
-		Boolean internetStatus = objCF.chkInternetStatus();
+		boolean internetStatus = objCF.chkInternetStatus();
 		if(internetStatus){
 			
 			//key hide
@@ -162,8 +162,6 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 	
 	public Dialog onCreateDialog(int id) {
 
-		Dialog dialog;
-
 		switch (id) {
 
 		case 0:
@@ -172,8 +170,7 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 			this.dialog.setMessage(Config.dialogMsg);
 			this.dialog.setIndeterminate(true);
 			this.dialog.setCancelable(true);
-			dialog = this.dialog;
-			return dialog;
+			return this.dialog;
 		default:
 			return null;
 		}
@@ -354,8 +351,7 @@ public class PopupSearch extends Dialog implements View.OnClickListener {
 					}
 					DBAdapter db = new DBAdapter(mcontex);
 					db.open();
-					db.addupdateTable2(cityname + "", LatLog
-							+ "");
+					db.addupdateTable2(cityname, LatLog);
 					db.close();
 
 					

@@ -1888,10 +1888,10 @@ public class WeatherDisplay extends Activity
     public void todayHourinformation(){
         /**** this function is to get the today hourly forecast*/
         // Once an hour of 0 is reached, that cell is still filled and the following cells are hidden.
-        Boolean validity = true;
+        boolean validity = true;
         // indexforhour is advanced before every card's test, including cards that end up hidden,
         // so card n always uses i = n - 1.
-        Integer indexforhour = 0;
+        int indexforhour = 0;
         try{
             String dayName;
             //--- 1st card for today hourly weather details--
