@@ -16,7 +16,7 @@ public class Global {
 	
 	public static String Cityname1 = "";
 	
-	public static String InraRedUrl = "";
+	public static String InfraRedUrl = "";
 	
 	public static String WebcamUrl = "";
 	

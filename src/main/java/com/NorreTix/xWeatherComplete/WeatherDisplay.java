@@ -124,12 +124,12 @@ public class WeatherDisplay extends Activity
 		CommonFun objCF=new CommonFun(this);
 		// Without a connection nothing is loaded and the view fields are never assigned. Only the
 		// alert is shown.
-		boolean iint=objCF.chkInternetStatus();
+		boolean internetStatus=objCF.chkInternetStatus();
 		
 		/**
 		 * checking INTERNET connections, if it is available or not
 		 */
-		if(iint){
+		if(internetStatus){
 		// The message is set before loading starts.
 		msg=Config.dataNotMsg;
 		/**
@@ -707,10 +707,10 @@ public class WeatherDisplay extends Activity
       DBAdapter db = new DBAdapter(this);        
       db.open(); 
       Cursor c = db.getDataTable3LatLong(Global.Cityname);
-      boolean bol=false;
+      boolean bookmarked=false;
       // Any row for the city means it is already bookmarked.
       if (c!=null && c.getCount() > 0 ) {
-          bol=true;                   
+          bookmarked=true;                   
   	  }
       
       if (c != null) {
@@ -718,7 +718,7 @@ public class WeatherDisplay extends Activity
           c.close();
       }
       db.close(); 
-      if(!bol){
+      if(!bookmarked){
       AlertBookmark();
       }
     }
@@ -2726,7 +2726,7 @@ public class WeatherDisplay extends Activity
 			bindAtmospImg("moon" + sitesList.getphase().get(m).toLowerCase().toString(), imgPhase4,"MoonphaseImg");}
 	}
 	/**
-	 * Set only by AverageGraph and read by AveGraphbinfCelFevVal to pick which panel to show.
+	 * Set only by AverageGraph and read by AveGraphbindCelFerVal to pick which panel to show.
 	 */
 	public static boolean chkavg = false;
 	TextView txtdRadar, txtdWebcam;
@@ -2908,7 +2908,7 @@ public class WeatherDisplay extends Activity
 	 * Exactly one of the three panels is visible afterwards. Any degree other than "c"
 	 * (case-insensitive) is treated as Fahrenheit.
 	 */
-	public void AveGraphbinfCelFevVal() {
+	public void AveGraphbindCelFerVal() {
 		if (degree.equalsIgnoreCase("c")) {
 			txtgFC.setText("*C");
 			if (!chkavg) {
@@ -3219,7 +3219,7 @@ public class WeatherDisplay extends Activity
 		// the same unit.
 		forecbindCelFerVal();
 		todaybindCelFerVal();
-		AveGraphbinfCelFevVal();
+		AveGraphbindCelFerVal();
 	}
 
 	private void showpopupSearch() {

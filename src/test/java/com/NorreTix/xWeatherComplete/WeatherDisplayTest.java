@@ -225,7 +225,7 @@ public class WeatherDisplayTest {
 		WeatherDisplay screen = Host.open();
 		screen.sitesList.gettemperaturemetric().remove(23);
 		Host.call(screen, "AverageGraph");
-		screen.AveGraphbinfCelFevVal();
+		screen.AveGraphbindCelFerVal();
 		assertEquals(View.VISIBLE, screen.rlnotavg.getVisibility());
 		assertEquals(Config.dataNotMsg, screen.txtnotavg.getText().toString());
 		assertEquals(View.GONE, screen.rlAvgF.getVisibility());
