@@ -27,7 +27,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 	
 	ImageView ivClose;
 	Context mcontex;
-	LinearLayout linNoHis;
+	LinearLayout linNobmark;
 
 	ListView lv;
 	ImageView ClearAll,ivscancel,ivsdelete,ivssetas,ivsremas;
@@ -43,7 +43,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 	private static ArrayList<String> CDefault = new ArrayList<String>();
 	
 	/**
-	 * Hold the row whose bookmark icon was tapped last. setDefault, removeDefault and deletedai
+	 * Hold the row whose bookmark icon was tapped last. setDefault, removeDefault and deleteData
 	 * act on these values.
 	 */
 	static String deflocname = null;
@@ -77,7 +77,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		ivsdelete = (ImageView) findViewById(R.id.ivsdelete);
 		ivssetas = (ImageView) findViewById(R.id.ivssetas);	
 		ivsremas = (ImageView) findViewById(R.id.ivsremas);
-		linNoHis = (LinearLayout) findViewById(R.id.linNobmark);
+		linNobmark = (LinearLayout) findViewById(R.id.linNobmark);
 		linsettingbtn = (LinearLayout) findViewById(R.id.linsettingbtn);
 		lv = (ListView) findViewById(R.id.lvbmark);
 		lv.setDivider(null);
@@ -92,7 +92,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		if(v==ivClose){
 			dismiss();
 		}else if (v==ClearAll){
-			DialoagMessageAll();
+			DialogMessageAll();
 		}else if (v==ivscancel){
 			// Cancel closes the setting bar, re-enables the buttons and reloads the list, which
 			// makes the row's name clickable again.
@@ -101,7 +101,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 			ClearAll.setClickable(true);
 			getListview();
 		}else if (v==ivsdelete){
-			deletedai();
+			deleteData();
 		}else if (v==ivssetas){
 			setDefault();
 		}else if (v==ivsremas){
@@ -144,12 +144,12 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 			c.close();
 		}
 		db2.close();
-		lisviewtdisplaysetting();
+		listviewdisplaysetting();
 	}
 	/**
 	 * This method hides the setting buttons and reloads the listview.
 	 */
-	public void lisviewtdisplaysetting(){		
+	public void listviewdisplaysetting(){		
 		linsettingbtn.setVisibility(View.GONE);	
 		ivClose.setClickable(true);
 		ClearAll.setClickable(true);
@@ -168,7 +168,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 
 		// An empty string marks that no default location is set.
 		Global.defaultLatLon = "";		
-		lisviewtdisplaysetting();
+		listviewdisplaysetting();
 	}
 	/**
 	 * This method is used to set the message in alert dialog for default location
@@ -186,7 +186,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 	/**
 	 * This method asks for confirmation and clears all bookmarks.
 	 */
-	private void DialoagMessageAll() {
+	private void DialogMessageAll() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mcontex);
 		builder.setTitle(Config.alertBookmarkTitle);
 		builder.setMessage(Config.alertBookmarkMsg)
@@ -209,12 +209,12 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 	/**
 	 * This method is used to delete the data from the database for a single entry.
 	 */
-	private void deletedai() {
+	private void deleteData() {
 		DBAdapter db = new DBAdapter(mcontex);
 		db.open();
 		db.removeEntryfromDataTable3(del);
 		db.close();
-		lisviewtdisplaysetting();
+		listviewdisplaysetting();
 	}
 	/**
 	 * This method is used to display the content to the listview.
@@ -222,9 +222,9 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 	private void getListview() {
 		// The view starts in the "no bookmarks" state. The lists are cleared so a reload does not
 		// append duplicates.
-		linNoHis.setVisibility(View.VISIBLE);	
+		linNobmark.setVisibility(View.VISIBLE);	
 		ClearAll.setVisibility(View.VISIBLE);
-		boolean hisdata = false;
+		boolean bmarkdata = false;
 		CIditems.clear();
 		CNmitems.clear();
 		Cllitems.clear();
@@ -233,13 +233,13 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 		DBAdapter db = new DBAdapter(mcontex);
 		db.open();
 		Cursor c = db.getAllDataTable3();	
-		// A null or empty cursor leaves hisdata false, which selects the empty-list branch below.
+		// A null or empty cursor leaves bmarkdata false, which selects the empty-list branch below.
 		if(c != null && (c.getCount()>0) && c.moveToFirst())
 		{
 			do 
 			{ 
 				AddCityName(c);
-				hisdata = true;
+				bmarkdata = true;
 			}while(c.moveToNext());
 		}
 		if(c!=null){
@@ -247,8 +247,8 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 			c.close();
 		}
 		db.close();		
-		if(hisdata){
-			linNoHis.setVisibility(View.GONE);
+		if(bmarkdata){
+			linNobmark.setVisibility(View.GONE);
 			lv.setAdapter(new EfficientAdapter(mcontex));
 		}else{
 			ClearAll.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class PopupBookmark extends Dialog implements android.view.View.OnClickLi
 						deflocname = holder.textName.getText().toString();
 						linsettingbtn.setVisibility(View.VISIBLE);
 						// Close, clear-all and this row's name stay disabled until cancel or
-						// lisviewtdisplaysetting turns them back on.
+						// listviewdisplaysetting turns them back on.
 						ivClose.setClickable(false);
 						ClearAll.setClickable(false);
 						holder.textName.setClickable(false);

@@ -121,13 +121,13 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 		if(v==ivClose){
 			dismiss();
 		}else if (v==ClearAll){
-			DialoagMessageAll();
+			DialogMessageAll();
 		}
 	}
 	/**
 	 * This method asks for confirmation and clears the whole history.
 	 */
-	private void DialoagMessageAll() {
+	private void DialogMessageAll() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mcontex);
 		builder.setTitle(Config.alertHistoryTitle);
 		builder.setMessage(Config.alertHistoryAllMsg)
@@ -150,7 +150,7 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 	/**
 	 * This method asks for confirmation and removes a single item from the history.
 	 */
-	private void DialoagMessage(final int delid) {
+	private void DialogMessage(final int delid) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mcontex);
 		builder.setTitle(Config.alertHistoryTitle);
 		builder.setMessage(Config.alertHistoryMsg)
@@ -227,7 +227,7 @@ public class PopupHistory extends Dialog implements android.view.View.OnClickLis
 						String id = (String) view.getTag();
 						// The id tag must be a decimal integer, or parseInt throws before any
 						// dialog appears.
-						DialoagMessage(Integer.parseInt(id));
+						DialogMessage(Integer.parseInt(id));
 					}
 				});				
 				convertView.setTag(holder);

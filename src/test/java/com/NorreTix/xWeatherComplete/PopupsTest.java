@@ -251,7 +251,7 @@ public class PopupsTest {
 		popup.ClearAll.performClick();
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(0, popup.lv.getAdapter().getCount());
-		assertEquals(View.VISIBLE, popup.linNoHis.getVisibility());
+		assertEquals(View.VISIBLE, popup.linNobmark.getVisibility());
 	}
 
 	@Test
