@@ -2972,10 +2972,9 @@ public class WeatherDisplay extends Activity
 			txtdWebcam.setVisibility(View.VISIBLE);
 			txtdWebcam.setText(msg);
 		} else {
-			String finalwebcamurl = SWebcamUrl.toString();
 			// Everything after the first "?" is dropped. The image is then embedded at a fixed
 			// size through loadData instead of loading the page.
-			SWebcamUrl = finalwebcamurl.split("\\?")[0];
+			SWebcamUrl = SWebcamUrl.split("\\?")[0];
 
 			WVWebcam.loadData("<html><head></head><body><img"
 					+ " height='198px' width='235px' " + "src='" + SWebcamUrl
@@ -3030,9 +3029,8 @@ public class WeatherDisplay extends Activity
 
 			break;
 		case R.id.imgarrow:
-			// A visibility of 0 is View.VISIBLE. The arrow toggles between the radar/infrared pair
-			// and the map/webcam pair.
-			if (linRadarInfra.getVisibility() == 0) {
+			// The arrow toggles between the radar/infrared pair and the map/webcam pair.
+			if (linRadarInfra.getVisibility() == View.VISIBLE) {
 				imgarrow.setBackgroundResource(R.drawable.leftarrow);
 				linRadarInfra.setVisibility(View.GONE);
 				linMapWabcam.setVisibility(View.VISIBLE);
